@@ -24,6 +24,6 @@ public class Animation {
 	}
 
 	public void release() {
-		
+		mpsound.release();
 	}
 }

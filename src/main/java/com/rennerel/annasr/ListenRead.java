@@ -97,6 +97,7 @@ public class ListenRead extends Activity implements View.OnClickListener {
 		// stopsound.
 		if (dsound != null) {
 			dsound.stopsound();
+			dsound.release();
 		}
 
 		super.onBackPressed();
