@@ -64,6 +64,9 @@ public class ListenRead extends Activity implements View.OnClickListener {
 		case R.id.surahstart:
 
 			// Start the animation and the sound
+			if (dsound != null) {
+				dsound.release();
+			}
 			dsound = new Animation(this, R.raw.annasr);
 			frameAnimation.start();
 			dsound.startsound();

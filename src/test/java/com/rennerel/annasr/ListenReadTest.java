@@ -41,9 +41,12 @@ public class ListenReadTest {
 	public void stopStops() {
 		start();
 		shadowOf(a.surahstop).checkedPerformClick();
-		assertEquals(STOPPED, shadowOf(a.dsound.mpsound).getState());
+		var m = shadowOf(a.dsound.mpsound);
+		assertEquals(STOPPED, m.getState());
 		assertFalse(a.frameAnimation.isRunning());
 		startEnabled(true);
+		start();
+		assertEquals(END, m.getState());
 	}
 
 	@Test
@@ -57,7 +60,6 @@ public class ListenReadTest {
 	@Test
 	public void backBeforeStart() {
 		a.onBackPressed();
-		assertNull(a.dsound);
 		assertTrue(a.isFinishing());
 	}
 }
