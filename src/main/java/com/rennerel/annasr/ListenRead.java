@@ -27,15 +27,15 @@ public class ListenRead extends Activity implements View.OnClickListener {
 		setContentView(R.layout.listen_read);
 
 		// Ads
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 								.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 								.build();
 		adView.loadAd(adRequest);
 
-		animation = (ImageView) findViewById(R.id.animaview);
-		surahstart = (ImageButton) findViewById(R.id.surahstart);
-		surahstop = (ImageButton) findViewById(R.id.surahstop);
+		animation = findViewById(R.id.animaview);
+		surahstart = findViewById(R.id.surahstart);
+		surahstop = findViewById(R.id.surahstop);
 		Random ran = new Random();
 		// rann is 0 or 1; only 1 calls setEnabled(true) on the start button, 0 leaves its layout
 		// default.
