@@ -36,12 +36,9 @@ public class ListenRead extends Activity implements View.OnClickListener {
 		animation = findViewById(R.id.animaview);
 		surahstart = findViewById(R.id.surahstart);
 		surahstop = findViewById(R.id.surahstop);
-		Random ran = new Random();
-		// rann is 0 or 1; only 1 calls setEnabled(true) on the start button, 0 leaves its layout
+		// A random 0 or 1; only 1 calls setEnabled(true) on the start button, 0 leaves its layout
 		// default.
-		int rann = ran.nextInt(2);
-
-		if (rann == 1) {
+		if (new Random().nextInt(2) == 1) {
 
 			surahstart.setEnabled(true);
 		}
@@ -59,8 +56,7 @@ public class ListenRead extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		int id = v.getId();
-		switch (id) {
+		switch (v.getId()) {
 		case R.id.surahstart:
 
 			// Start the animation and the sound
